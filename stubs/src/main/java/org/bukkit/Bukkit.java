@@ -45,8 +45,8 @@ public class Bukkit {
 				for (java.lang.reflect.Method handler : listener.getClass().getMethods())
 					if (handler.isAnnotationPresent(EventHandler.class) && handler.getParameterTypes()[0].isInstance(event))
 						handler.invoke(listener, event);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		System.out.println(player.getName() + ": " + event.getClass().getSimpleName() + " cancelled: " + event.cancelled);
 		return event;
@@ -103,7 +103,11 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		Bukkit server = new Bukkit();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();)
-			server.run(in.nextLine());
+			try {
+				server.run(in.nextLine());
+			} catch (RuntimeException e) {
+				System.out.println(e);
+			}
 		server.plugin.onDisable();
 	}
 }
